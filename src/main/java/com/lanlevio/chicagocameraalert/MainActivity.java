@@ -57,8 +57,8 @@ public class MainActivity extends FragmentActivity implements
     private String text = "";
 
     //Distance
-    private double distanceChecker;
-    private double distanceChecker2;
+    private double distanceChecker = -1;
+    private double distanceChecker2 = -1;
 
     // Load cameras locations
     private RedLightCameras redLightCameras = new RedLightCameras();

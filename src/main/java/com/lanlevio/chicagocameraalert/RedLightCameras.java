@@ -301,6 +301,7 @@ public class RedLightCameras {
 		  	redLightTitle.add("Halsted-Roosevelt");
 		  	redLightTitle.add("Central-Madison");
 		  	redLightTitle.add("California-Devon");
+		  	redLightTitle.add("Western-Pershing");
 		  	redLightTitle.add("Pulaski-Armitage");
 		  	redLightTitle.add("Kilpatrick-IrvingPark");
 		  	redLightTitle.add("Clark-IrvingPark");
@@ -362,7 +363,6 @@ public class RedLightCameras {
 		  	redLightTitle.add("Cornell-67th");
 		  	redLightTitle.add("Western-Van?Buren");
 		  	redLightTitle.add("StonyIsland-79th-SouthChicago");
-		  	redLightTitle.add("Western-Pershing");
 			
 		} // end Redlight
 		
