@@ -67,6 +67,7 @@ public class MainActivityTest {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         start();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.GPS), shadowOf(dialog).getTitle().toString());
         assertEquals(context.getString(R.string.GPS_MESSAGE), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start: Robolectric plays the phone. It launches MainActivity, reports the speech engine ready,
@@ -76,7 +76,7 @@ public class StartApp {
     /** One GPS fix, two seconds after the last, carried as the phone carries it to the app. */
     static void feed(double latitude, double longitude) {
         Application application = RuntimeEnvironment.getApplication();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
