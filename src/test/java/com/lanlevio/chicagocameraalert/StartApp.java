@@ -14,6 +14,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,7 +64,8 @@ public class StartApp {
                 engine.clearLastSpokenText();
             }
             System.out.println("Vibrating: " + shadowOf(vibrator).isVibrating());
-            System.out.println("User marker: " + MapFragment.userMarker.getPosition());
+            LatLng user = MapFragment.userMarker.getPosition();
+            System.out.println("User marker: " + user.latitude + "," + user.longitude);
         }
     }
 
