@@ -198,6 +198,9 @@ public class MainActivity extends FragmentActivity implements
         @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(locationReceiver);
+        mGoogleApiClient.disconnect();
+        tts.myTTS.shutdown();
     }
 
     // When location is changed, we refresh our data containers
@@ -236,7 +239,7 @@ public class MainActivity extends FragmentActivity implements
             if(redMinDistance <=1.0 || speedMinDistance <=1.0) {
 
                 if (speedMinDistance <= 0.05 && speedMinDistance >= 0.0 && redMinDistance <= 0.05 && redMinDistance >= 0.0) {
-                    if (distanceChecker2 != speedMinDistance && distanceChecker != redMinDistance) {
+                    if (distanceChecker2 != speedMinDistance || distanceChecker != redMinDistance) {
 
                         text = "There is a red light camera and a speed camera nearby!";
                         distanceChecker2 = speedMinDistance;

@@ -62,13 +62,19 @@ public class UIFragment extends Fragment{
 
         Collections.sort(distance);
 
+        // Each listed camera is taken out of these copies, so cameras at the same distance are all listed
+        ArrayList<Double> speedDistance = new ArrayList<>(MainActivity.speedLightDistance);
+        ArrayList<Double> redDistance = new ArrayList<>(MainActivity.redLightDistance);
+
         for(Double i : distance){
-            if (MainActivity.speedLightDistance.indexOf(i) != -1){
-                addView(false,MainActivity.speedLightDistance.indexOf(i), i);
+            if (speedDistance.indexOf(i) != -1){
+                addView(false,speedDistance.indexOf(i), i);
+                speedDistance.set(speedDistance.indexOf(i), null);
                 continue;
             }
-            if (MainActivity.redLightDistance.indexOf(i) != -1){
-                addView(true,MainActivity.redLightDistance.indexOf(i), i);
+            if (redDistance.indexOf(i) != -1){
+                addView(true,redDistance.indexOf(i), i);
+                redDistance.set(redDistance.indexOf(i), null);
             }
         }
     }

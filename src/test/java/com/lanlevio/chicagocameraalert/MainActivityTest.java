@@ -18,14 +18,17 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -121,6 +124,19 @@ public class MainActivityTest {
         feed(41.793513, -87.703553);
         assertEquals("There is a red light camera and a speed camera nearby!", engine.getLastSpokenText());
         assertTrue(vibrating());
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesTheOldReceiverClientAndSpeechEngine() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        GoogleApiClient oldClient = MainActivity.mGoogleApiClient;
+        TextToSpeech oldEngine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(oldClient.isConnected());
+        assertTrue(shadowOf(oldEngine).isShutdown());
+        feed(41.9400, -87.7400);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
