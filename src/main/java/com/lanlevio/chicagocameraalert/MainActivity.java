@@ -48,7 +48,7 @@ public class MainActivity extends FragmentActivity implements
     private int build = Build.VERSION.SDK_INT;
 
     // Vibrate
-    private Vibrator v;
+    private Vibrator vibrator;
 
     // Ads
     private InterstitialAds interstitialAds;
@@ -57,8 +57,8 @@ public class MainActivity extends FragmentActivity implements
     private String text = "";
 
     //Distance
-    private double distanceChecker = -1;
-    private double distanceChecker2 = -1;
+    private double redDistanceChecker = -1;
+    private double speedDistanceChecker = -1;
 
     // Load cameras locations
     private RedLightCameras redLightCameras = new RedLightCameras();
@@ -76,8 +76,8 @@ public class MainActivity extends FragmentActivity implements
     static double longitude;
     private double redMinDistance;
     private double speedMinDistance;
-    private double index;
-    private double index2;
+    private double redNearestDistance;
+    private double speedNearestDistance;
 
     // Location service intent and its pending intent
     private Intent mIntentService;
@@ -118,23 +118,23 @@ public class MainActivity extends FragmentActivity implements
         tabsStrip.setViewPager(viewPager);
 
         if (!isLocationEnabled(this)) {
-            AlertDialog.Builder alter = new AlertDialog.Builder(this);
-            alter.setTitle(R.string.GPS);
-            alter.setMessage(R.string.GPS_MESSAGE);
-            alter.setPositiveButton(R.string.enable, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+            alert.setTitle(R.string.GPS);
+            alert.setMessage(R.string.GPS_MESSAGE);
+            alert.setPositiveButton(R.string.enable, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     Intent myIntent = new Intent( Settings.ACTION_LOCATION_SOURCE_SETTINGS );
                     startActivity(myIntent);
                 }
             });
-            alter.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+            alert.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
 
                 }
             });
-            alter.show();
+            alert.show();
         }
 
         // Initialize main parts of location service
@@ -160,7 +160,7 @@ public class MainActivity extends FragmentActivity implements
         IntentFilter locationFilter = new IntentFilter("com.lanlevio.LOAD_LOCATION");
         registerReceiver(locationReceiver, locationFilter);
 
-        v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 
     }
 
@@ -239,18 +239,18 @@ public class MainActivity extends FragmentActivity implements
             if(redMinDistance <=1.0 || speedMinDistance <=1.0) {
 
                 if (speedMinDistance <= 0.05 && speedMinDistance >= 0.0 && redMinDistance <= 0.05 && redMinDistance >= 0.0) {
-                    if (distanceChecker2 != speedMinDistance || distanceChecker != redMinDistance) {
+                    if (speedDistanceChecker != speedMinDistance || redDistanceChecker != redMinDistance) {
 
                         text = "There is a red light camera and a speed camera nearby!";
-                        distanceChecker2 = speedMinDistance;
-                        distanceChecker = redMinDistance;
+                        speedDistanceChecker = speedMinDistance;
+                        redDistanceChecker = redMinDistance;
 
                         Toast.makeText(getApplicationContext(), "Speed Camera Distance = " + speedMinDistance + " mi\n"
                                 + " Red Light Distance Camera = " + redMinDistance + " mi", Toast.LENGTH_LONG).show();
 
-                        v.vibrate(1500);
+                        vibrator.vibrate(1500);
 
-                        if (build >= 21) {
+                        if (build >= Build.VERSION_CODES.LOLLIPOP) {
                             nearCamera();
                         } else {
                             nearCamera2();
@@ -259,17 +259,17 @@ public class MainActivity extends FragmentActivity implements
                     }
 
                 } else if (speedMinDistance < redMinDistance) {
-                    if (distanceChecker2 != speedMinDistance) {
+                    if (speedDistanceChecker != speedMinDistance) {
 
                         text = "You are " + speedMinDistance + " miles away from a Speed Camera";
                         if (speedMinDistance <= 0.05 && speedMinDistance >= 0.0) {
                             text = "There is a speed camera nearby";
-                            v.vibrate(1500);
+                            vibrator.vibrate(1500);
                         }
-                        distanceChecker2 = speedMinDistance;
+                        speedDistanceChecker = speedMinDistance;
                         Toast.makeText(getApplicationContext(), "Speed Camera Distance = " + speedMinDistance + " mi", Toast.LENGTH_LONG).show();
 
-                        if (build >= 21) {
+                        if (build >= Build.VERSION_CODES.LOLLIPOP) {
                             nearCamera();
                         } else {
                             nearCamera2();
@@ -278,15 +278,15 @@ public class MainActivity extends FragmentActivity implements
 
 
                 } else {
-                    if (distanceChecker != redMinDistance) {
+                    if (redDistanceChecker != redMinDistance) {
                         text = "You are " + redMinDistance + " miles away from a Red Light Camera";
                         if (redMinDistance <= 0.05 && redMinDistance >= 0.0) {
                             text = "There is a red light camera nearby";
-                            v.vibrate(1500);
+                            vibrator.vibrate(1500);
                         }
-                        distanceChecker = redMinDistance;
+                        redDistanceChecker = redMinDistance;
                         Toast.makeText(getApplicationContext(), "Red Light Distance Camera = " + redMinDistance + " mi", Toast.LENGTH_LONG).show();
-                        if (build >= 21) {
+                        if (build >= Build.VERSION_CODES.LOLLIPOP) {
                             nearCamera();
                         } else {
                             nearCamera2();
@@ -344,28 +344,28 @@ public class MainActivity extends FragmentActivity implements
         // Finds the shortest distance for the red light cameras
         if (redLightDistance.size() != 0) {
 
-            index = redLightDistance.get(0);
+            redNearestDistance = redLightDistance.get(0);
             for (int i = 0; i < redLightDistance.size(); i++) {
-                if (redLightDistance.get(i) < index) {
-                    index = redLightDistance.get(i);
+                if (redLightDistance.get(i) < redNearestDistance) {
+                    redNearestDistance = redLightDistance.get(i);
                 }
             }
         }
         // Fixed '.' separator so the result can be parsed back as a double
         DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-        redMinDistance = Double.valueOf(df.format(index));
+        redMinDistance = Double.valueOf(df.format(redNearestDistance));
 
         // Finds the shortest distance for the speed cameras
         if (speedLightDistance.size() != 0) {
 
-            index2 = speedLightDistance.get(0);
+            speedNearestDistance = speedLightDistance.get(0);
             for (int i = 0; i < speedLightDistance.size(); i++) {
-                if (speedLightDistance.get(i) < index2) {
-                    index2 = speedLightDistance.get(i);
+                if (speedLightDistance.get(i) < speedNearestDistance) {
+                    speedNearestDistance = speedLightDistance.get(i);
                 }
             }
         }
-        speedMinDistance = Double.valueOf(df.format(index2));
+        speedMinDistance = Double.valueOf(df.format(speedNearestDistance));
     }
 
 
