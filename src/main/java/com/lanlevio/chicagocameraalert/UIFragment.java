@@ -24,8 +24,8 @@ public class UIFragment extends Fragment{
 
      private static LinearLayout ll;
      private static View view;
-     private static Drawable img;
-     private static Drawable img2;
+     private static Drawable redDot;
+     private static Drawable greenStar;
      private static RedLightCameras redLightCameras = new RedLightCameras();
      private static SpeedCameras speedCameras = new SpeedCameras();
      private static int build = android.os.Build.VERSION.SDK_INT;
@@ -79,12 +79,12 @@ public class UIFragment extends Fragment{
         }
     }
 
-    public static void addView(boolean check, int index, double value){
+    public static void addView(boolean isRedLight, int index, double value){
         DecimalFormat fmt = new DecimalFormat("0.0");
 
-        if(check){
+        if(isRedLight){
             TextView tv = new TextView(view.getContext());
-            tv.setText((String) redLightCameras.redLightTitle.get(index)+"                      "+fmt.format(value)+" mi");
+            tv.setText(redLightCameras.redLightTitle.get(index)+"                      "+fmt.format(value)+" mi");
             tv.setGravity(Gravity.END);
 
             if(build >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -93,12 +93,12 @@ public class UIFragment extends Fragment{
                 setDrawable2();
             }
 
-            tv.setCompoundDrawables(img, null, null, null);
+            tv.setCompoundDrawables(redDot, null, null, null);
             ll.addView(tv);
         }
         else{
             TextView tv = new TextView(view.getContext());
-            tv.setText((String) speedCameras.speedCamTitle.get(index)+"                      "+fmt.format(value)+" mi");
+            tv.setText(speedCameras.speedCamTitle.get(index)+"                      "+fmt.format(value)+" mi");
             tv.setGravity(Gravity.END);
 
             if(build >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -107,22 +107,22 @@ public class UIFragment extends Fragment{
                 setDrawable2();
             }
 
-            tv.setCompoundDrawables(img2, null, null, null);
+            tv.setCompoundDrawables(greenStar, null, null, null);
             ll.addView(tv);
         }
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void setDrawable(){
-        img = view.getContext().getResources().getDrawable(R.drawable.reddot, null);
-        img.setBounds(0,0,60,60);
-        img2 = view.getContext().getResources().getDrawable(R.drawable.greenstar, null);
-        img2.setBounds(0, 0, 60, 60);
+        redDot = view.getContext().getResources().getDrawable(R.drawable.reddot, null);
+        redDot.setBounds(0,0,60,60);
+        greenStar = view.getContext().getResources().getDrawable(R.drawable.greenstar, null);
+        greenStar.setBounds(0, 0, 60, 60);
     }
     public static void setDrawable2(){
-        img = view.getContext().getResources().getDrawable(R.drawable.reddot);
-        img.setBounds(0,0,60,60);
-        img2 = view.getContext().getResources().getDrawable(R.drawable.greenstar);
-        img2.setBounds(0, 0, 60, 60);
+        redDot = view.getContext().getResources().getDrawable(R.drawable.reddot);
+        redDot.setBounds(0,0,60,60);
+        greenStar = view.getContext().getResources().getDrawable(R.drawable.greenstar);
+        greenStar.setBounds(0, 0, 60, 60);
     }
 }
