@@ -67,8 +67,8 @@ public class MainActivity extends FragmentActivity implements
     // Array Lists (Location/Distances)
     public static ArrayList<Double> redLightDistance = new ArrayList<Double>();
     public static ArrayList<Double> speedLightDistance = new ArrayList<Double>();
-    public static ArrayList<Double> getRedLightDistance = new ArrayList<Double>();
-    public static ArrayList<Double> getSpeedLightDistance = new ArrayList<Double>();
+    public static ArrayList<Double> nearbyRedLightDistance = new ArrayList<Double>();
+    public static ArrayList<Double> nearbySpeedLightDistance = new ArrayList<Double>();
 
 
     // User Location
@@ -311,9 +311,9 @@ public class MainActivity extends FragmentActivity implements
     public void getDistance(){
 
         // Clear the filtered containers to prevent stacking
-        if(getRedLightDistance.isEmpty() == false || getSpeedLightDistance.isEmpty() == false) {
-            getRedLightDistance.clear();
-            getSpeedLightDistance.clear();
+        if(nearbyRedLightDistance.isEmpty() == false || nearbySpeedLightDistance.isEmpty() == false) {
+            nearbyRedLightDistance.clear();
+            nearbySpeedLightDistance.clear();
         }
 
 
@@ -322,7 +322,7 @@ public class MainActivity extends FragmentActivity implements
             // Keep only red light cameras close to user within a given range of mileage
             for(double i : redLightDistance){
                 if(i <= 5.0){
-                    getRedLightDistance.add(i);
+                    nearbyRedLightDistance.add(i);
                 }
             }
         }
@@ -330,12 +330,12 @@ public class MainActivity extends FragmentActivity implements
             // Keep only speed cameras close to user within a given range of mileage
             for (double i : speedLightDistance) {
                 if (i <= 5.0) {
-                    getSpeedLightDistance.add(i);
+                    nearbySpeedLightDistance.add(i);
                 }
             }
         }
-        Collections.sort(getRedLightDistance);
-        Collections.sort(getSpeedLightDistance);
+        Collections.sort(nearbyRedLightDistance);
+        Collections.sort(nearbySpeedLightDistance);
     }
 
     // Finds the nearest camera distance for red light and speed cameras.

@@ -55,9 +55,9 @@ public class UIFragment extends Fragment{
         if(!distance.isEmpty())
             distance.clear();
 
-        for(Double i : MainActivity.getRedLightDistance)
+        for(Double i : MainActivity.nearbyRedLightDistance)
             distance.add(i);
-        for(Double i : MainActivity.getSpeedLightDistance)
+        for(Double i : MainActivity.nearbySpeedLightDistance)
             distance.add(i);
 
         Collections.sort(distance);
