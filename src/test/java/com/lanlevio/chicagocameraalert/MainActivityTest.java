@@ -91,6 +91,7 @@ public class MainActivityTest {
         start();
         feed(41.9320, -87.7265);
         List<String> rows = texts(activity.findViewById(R.id.scrollview));
+        assertTrue(activity.findViewById(R.id.scrollview).getHeight() > 0);
         assertTrue(rows.get(0), rows.get(0).matches("Pulaski-Diversey +0\\.0 mi"));
         assertTrue(rows.get(1), rows.get(1).matches("Pulaski-Belmont +0\\.5 mi"));
         double last = 0;

@@ -11,6 +11,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // Draws nothing, so takes no height from the views above it
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void loadAd(AdRequest adRequest) {
     }
 }
